@@ -80,6 +80,7 @@ public class AdSDK {
         adsMap.put("AdmobRewardVideoGroup",new AdmobRewardVideoGroup());
         adsMap.put("FacebookInterstitialGroup",new FacebookInterstitialGroup());
         adsMap.put("FacebookRewardedGroup",new FacebookRewardedGroup());
+        adsMap.put("ApplovinInterstitialGroup",new ApplovinInterstitialGroup());
 
         for (Map.Entry<String,AdGroup>entry:adsMap.entrySet()
                 ) {

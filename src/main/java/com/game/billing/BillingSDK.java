@@ -132,6 +132,7 @@ public class BillingSDK implements g
             @Override
             public void a(int responseCode, List skuDetailsList)
             {
+                Log.d(TAG, "querySkuList: code= "+responseCode+" "+skuDetailsList);
                 if(skuDetailsList==null)
                 {
                     return;

@@ -1,0 +1,9 @@
+package com.game.ad;
+
+public class BackFrontGroup extends LoadingGroup {
+
+	public BackFrontGroup() {
+		positionName = "BackFrontGroup";
+		adPosition = 4;
+	}
+}

@@ -1,0 +1,9 @@
+package com.game.ad;
+
+public class BannerGroup extends LoadingGroup {
+
+	public BannerGroup() {
+		positionName = "BannerGroup";
+		adPosition = 1;
+	}
+}

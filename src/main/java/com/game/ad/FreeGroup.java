@@ -1,0 +1,9 @@
+package com.game.ad;
+
+public class FreeGroup extends LoadingGroup {
+
+	public FreeGroup() {
+		positionName = "FreeGroup";
+		adPosition = 5;
+	}
+}

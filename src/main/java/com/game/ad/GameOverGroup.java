@@ -1,0 +1,9 @@
+package com.game.ad;
+
+public class GameOverGroup extends LoadingGroup {
+
+	public GameOverGroup() {
+		positionName = "GameOverGroup";
+		adPosition = 3;
+	}
+}
