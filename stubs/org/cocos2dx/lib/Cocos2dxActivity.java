@@ -7,10 +7,9 @@ import android.os.Bundle;
 
 public class Cocos2dxActivity extends Activity {
     protected ResizeLayout mFrameLayout;
-    private boolean enableVirtualButton = true;
 
+    /** Shows or hides the navigation bar; there is no GL view here, so it changes nothing. */
     public void setEnableVirtualButton(boolean value) {
-        enableVirtualButton = value;
     }
 
     @Override

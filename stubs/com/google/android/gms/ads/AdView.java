@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
-    private e_2 adSize;
     private String adUnitId;
     private b_2 listener;
 
@@ -16,8 +15,8 @@ public class AdView extends View {
         super(context);
     }
 
+    /** Sets the banner's size; nothing is drawn here, so it changes nothing. */
     public void setAdSize(e_2 size) {
-        adSize = size;
     }
 
     public void setAdUnitId(String id) {

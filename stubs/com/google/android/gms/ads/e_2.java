@@ -4,14 +4,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class e_2 {
-    final int width;
-
-    private e_2(int width) {
-        this.width = width;
-    }
-
     /** An adaptive banner size for this width in density-independent units. */
     public static e_2 a(Context context, int width) {
-        return new e_2(width);
+        return new e_2();
     }
 }
