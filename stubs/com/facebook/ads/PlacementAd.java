@@ -1,6 +1,6 @@
 // Part of the Facebook Audience Network stand-in: what InterstitialAd and RewardedVideoAd share. A
 // load reports loaded for a non-empty placement id and an error for an empty one, posted to the
-// main looper; a show of a loaded ad plays it and leaves it unloaded.
+// main looper; a show of a loaded ad plays it and leaves it unloaded, and destroy unloads it.
 package com.facebook.ads;
 
 import android.os.Handler;
@@ -31,6 +31,10 @@ abstract class PlacementAd implements Ad {
 
     public boolean isAdLoaded() {
         return loaded;
+    }
+
+    public void destroy() {
+        loaded = false;
     }
 
     public boolean show() {

@@ -12,8 +12,8 @@ import com.facebook.ads.RewardedVideoAdListener;
 import com.game.woodypuzzleblock_android.AppActivity;
 
 /**
- * Rewarded video whose RewardedVideoAd is rebuilt on every load that passes the
- * com.facebook.katana check.
+ * Rewarded video whose RewardedVideoAd is destroyed and rebuilt on every load that passes the
+ * com.facebook.katana check while no request is in flight.
  */
 public class FacebookRewarded extends AdBase {
 	private final String TAG = "=== FacebookRewarded..";
@@ -35,7 +35,10 @@ public class FacebookRewarded extends AdBase {
 	public void loadAd() {
 		if(!a_2.a().a(appActivity, "com.facebook.katana")){
 			onLoadFailed();
-		}else{
+		}else if (adState != 1) {
+			if (rewardedVideoAd != null) {
+				rewardedVideoAd.destroy();
+			}
 			rewardedVideoAd = new RewardedVideoAd(appActivity,adUnitId);
 			rewardedVideoAd.setAdListener(new RewardedVideoAdListener() {
 				@Override

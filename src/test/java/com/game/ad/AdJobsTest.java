@@ -3,7 +3,9 @@ package com.game.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -85,6 +87,16 @@ public class AdJobsTest extends AppTestBase {
         rewarded.onRewardedVideoAdOpened();
         rewarded.onRewardedVideoAdClosed();
         assertEquals("rewardedClosed(0)", game().get(game().size() - 1));
+        // a second load while the first is in flight keeps the ad that the first one loads
+        PackageInfo facebookApp = new PackageInfo();
+        facebookApp.packageName = "com.facebook.katana";
+        shadowOf(activity.getPackageManager()).installPackage(facebookApp);
+        AdBase facebook = ad("facebook_rewarded");
+        facebook.loadAd();
+        facebook.loadAd();
+        idleFor(0);
+        facebook.showAd();
+        assertEquals("rewardedClosed(1)", game().get(game().size() - 1));
     }
 
     @Test
