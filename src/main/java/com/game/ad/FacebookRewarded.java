@@ -36,6 +36,8 @@ public class FacebookRewarded extends AdBase {
 		if(!a_2.a().a(appActivity, "com.facebook.katana")){
 			onLoadFailed();
 		}else if (adState != 1) {
+			// State 1 means a request is in flight; a second call then neither replaces the ad
+			// nor reports a result.
 			if (rewardedVideoAd != null) {
 				rewardedVideoAd.destroy();
 			}
@@ -87,13 +89,9 @@ public class FacebookRewarded extends AdBase {
 			});
 			AdSettings.addTestDevice("f0ec00eb-da3e-4173-8994-ca796dac0377");
 			try{
-				// State 1 means a request is in flight; a second call then neither calls loadAd
-				// again nor reports a result.
-				if (adState != 1) {
-					super.loadAd();
-					adState = 1;
-					rewardedVideoAd.loadAd();
-				}
+				super.loadAd();
+				adState = 1;
+				rewardedVideoAd.loadAd();
 			}catch(Exception e){
 				// Any exception from loading is reported as a load failure.
 				onLoadFailed();
