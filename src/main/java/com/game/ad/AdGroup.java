@@ -8,10 +8,10 @@ import java.util.ArrayList;
 public abstract class AdGroup {
     public int adType;
     public int groupNum;
-    protected ArrayList<AdBase> addArray = new ArrayList<>();
+    protected ArrayList<AdBase> adArray = new ArrayList<>();
 
-    public ArrayList<AdBase> getAddArray() {
-        return addArray;
+    public ArrayList<AdBase> getAdArray() {
+        return adArray;
     }
 
     protected abstract void setAllAdsInGroup();

@@ -9,12 +9,12 @@ public abstract class AdPositionGroup {
     public String positionName;
     public int adPosition;
     public int adNumInGroup;
-    public ArrayList<ArrayList<AdBase>> addGroupArray = new ArrayList<>();
+    public ArrayList<ArrayList<AdBase>> adGroupArray = new ArrayList<>();
 
     public abstract void sortGroup(ArrayList<AdBase> adArrayInPosition);
 
     public void loadAds() {
-        for (ArrayList<AdBase> group : addGroupArray) {
+        for (ArrayList<AdBase> group : adGroupArray) {
             for (AdBase ad : group) {
                 ad.loadAd();
             }

@@ -87,7 +87,7 @@ public class AdSDK {
             AdGroup adGroup=entry.getValue();
             //add ad to the array of its position
             //positions: 1 banner, 2 loading, 3 gameover, 4 backfront, 5 free, 6 reward
-            for (AdBase ad:adGroup.getAddArray()
+            for (AdBase ad:adGroup.getAdArray()
                     ) {
                 switch (ad.adPosition){
                     case 1:
@@ -356,16 +356,16 @@ public class AdSDK {
      * Ignores noAdOwned and the first-launch no-ad time, unlike the interstitial checks.
      */
     public static boolean isRewardedReady() {
-        boolean addReady = false;
+        boolean adReady = false;
         // reward video
         if (instance.rewardAdArray != null) {
             for (AdBase ad : instance.rewardAdArray) {
                 if (ad.adState == 3) {
-                    addReady = true;
+                    adReady = true;
                 }
             }
         }
-        return addReady;
+        return adReady;
     }
     /**
      * Takes the highest priority among loaded ads and any adType 1 entry, loaded or not. Strict >

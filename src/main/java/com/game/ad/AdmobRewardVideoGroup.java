@@ -11,7 +11,7 @@ public class AdmobRewardVideoGroup extends AdGroup{
 	}
 	@Override
 	protected void setAllAdsInGroup() {
-		addArray.add(new AdmobRewardVideo(AppActivity.getinstance(), 6,
+		adArray.add(new AdmobRewardVideo(AppActivity.getinstance(), 6,
 			AppActivity.getinstance().getResources().getString(R.string.admob_reward_video_id),
 			"admob_reward_video",
 			AppActivity.getinstance().getResources().getInteger(R.integer.admob_reward_video_priority)));

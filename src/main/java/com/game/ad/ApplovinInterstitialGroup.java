@@ -19,15 +19,15 @@ public class ApplovinInterstitialGroup extends AdGroup{
 	protected void setAllAdsInGroup() {
 		// The resource string goes in as adNum and the literal label as unitId, following the
 		// constructor's parameter order.
-		addArray.add(new ApplovinInterstitial(AppActivity.getinstance(), 5,
+		adArray.add(new ApplovinInterstitial(AppActivity.getinstance(), 5,
 			AppActivity.getinstance().getResources().getString(R.string.appLovin_ad_id_5x),
 			"applovin_intersitial_12x",
 			AppActivity.getinstance().getResources().getInteger(R.integer.applovin_interstitial_loading_priority_5x)));
-		addArray.add(new ApplovinInterstitial(AppActivity.getinstance(), 5,
+		adArray.add(new ApplovinInterstitial(AppActivity.getinstance(), 5,
 			AppActivity.getinstance().getResources().getString(R.string.appLovin_ad_id_10x),
 			"applovin_intersitial_10x",
 			AppActivity.getinstance().getResources().getInteger(R.integer.applovin_interstitial_loading_priority_10x)));
-		addArray.add(new ApplovinInterstitial(AppActivity.getinstance(), 5,
+		adArray.add(new ApplovinInterstitial(AppActivity.getinstance(), 5,
 			AppActivity.getinstance().getResources().getString(R.string.appLovin_ad_id_8x),
 			"applovin_intersitial_8x",
 			AppActivity.getinstance().getResources().getInteger(R.integer.applovin_interstitial_loading_priority_8x)));

@@ -13,7 +13,7 @@ public class FacebookRewardedGroup extends AdGroup{
 
 	@Override
 	protected void setAllAdsInGroup() {
-		addArray.add(new FacebookRewarded(AppActivity.getinstance(), 6,
+		adArray.add(new FacebookRewarded(AppActivity.getinstance(), 6,
 			AppActivity.getinstance().getResources().getString(R.string.facebook_rewarded_id),
 			"facebook_rewarded",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_rewarded_priority)));

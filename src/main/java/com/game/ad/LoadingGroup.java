@@ -37,7 +37,7 @@ public class LoadingGroup extends AdPositionGroup{
 				adArrayInPosition.get(j).adGroupNum = i;
 				adArrayInGroup.add(adArrayInPosition.get(j));
 			}
-			addGroupArray.add(adArrayInGroup);
+			adGroupArray.add(adArrayInGroup);
 		}
 	}	
 }

@@ -50,7 +50,7 @@ public class AdRulesTest extends AppTestBase {
         AdPositionGroup group = new GameOverGroup();
         group.sortGroup(ads);
         assertEquals(Arrays.asList(seven, five, first2, second2), ads);
-        assertEquals(Collections.singletonList(ads), group.addGroupArray);
+        assertEquals(Collections.singletonList(ads), group.adGroupArray);
         for (AdBase ad : ads) {
             assertSame(group, ad.positionGroup);
             assertEquals(0, ad.adGroupNum);

@@ -83,7 +83,7 @@ public abstract class AppTestBase {
     protected static List<AdBase> ads(int position) {
         List<AdBase> ads = new ArrayList<>();
         for (AdGroup group : AdSDK.getInstance().adsMap.values()) {
-            for (AdBase ad : group.getAddArray()) {
+            for (AdBase ad : group.getAdArray()) {
                 if (ad.adPosition == position) {
                     ads.add(ad);
                 }
