@@ -41,7 +41,7 @@ public class AdBase {
         Log.d(TAG, "showAd: " + adName);
     }
 
-    public void hid() {
+    public void hide() {
     }
 
     public void showAdWithDelay(float seconds) {

@@ -201,7 +201,7 @@ public class AdSDK {
     }
     public   void  hideBanner() {
         for (AdBase ad : bannerAdArray) {
-            ad.hid();
+            ad.hide();
         }
     }
     void onRewardClose(boolean isRewarded){

@@ -21,7 +21,7 @@ public class AdmobBanner extends  AdBase {
     private AdView adView;
 
     /**
-     * Leaves adView null, so showAd and hid need the five-argument constructor.
+     * Leaves adView null, so showAd and hide need the five-argument constructor.
      */
     public AdmobBanner() {
     }
@@ -93,7 +93,7 @@ public class AdmobBanner extends  AdBase {
     }
 
     @Override
-    public void hid() {
+    public void hide() {
         // INVISIBLE keeps the banner's layout space, unlike GONE.
         adView.setVisibility(View.INVISIBLE);
     }
