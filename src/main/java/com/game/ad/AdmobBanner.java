@@ -47,7 +47,7 @@ public class AdmobBanner extends  AdBase {
         rl.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layout.addView(adView, rl);
         // The view is attached to the activity here, so construction must happen on the UI thread.
-        activity.getFrameLayOut().addView(layout);
+        activity.getFrameLayout().addView(layout);
 
         adView.setAdListener(new b_2() {
             @Override

@@ -45,7 +45,7 @@ public class AppActivity extends Cocos2dxActivity
     //app instance
     public static AppActivity instance;
     public boolean  isFirstNoAdTime = true;
-    //first lanuch boolean
+    //first launch boolean
     public  boolean  isFirstLaunch = false;
     public  boolean  noAdOwned  = false;
 
@@ -55,12 +55,12 @@ public class AppActivity extends Cocos2dxActivity
     //delay time for ad
     public  static  float  delay = 0f;
     int loginTime = 0;
-    public ResizeLayout getFrameLayOut()
+    public ResizeLayout getFrameLayout()
     {
         return mFrameLayout;
     }
 
-    public void initAdJust()
+    public void initAdjust()
     {
         String appToken = "YOUR_ADJUST_APP_TOKEN";
         String environment = AdjustConfig.ENVIRONMENT_PRODUCTION;
@@ -190,7 +190,7 @@ public class AppActivity extends Cocos2dxActivity
         AdSDK.getInstance().init(this);
         com.c.b.a_2.a(this, 1, "");
         AppLovinSdk.initializeSdk(this);
-        initAdJust();
+        initAdjust();
     }
     //init billing and sdks
     private void inits()

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 public class AdJobsTest extends AppTestBase {
 
     private static View bannerView(AppActivity activity) {
-        return ((ViewGroup) activity.getFrameLayOut().getChildAt(0)).getChildAt(0);
+        return ((ViewGroup) activity.getFrameLayout().getChildAt(0)).getChildAt(0);
     }
 
     @Test

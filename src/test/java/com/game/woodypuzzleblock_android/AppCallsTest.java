@@ -45,7 +45,7 @@ public class AppCallsTest extends AppTestBase {
         assertTrue(AdSDK.isGameOverAdReady());
         deliver("subs_noad_one_month");
         assertTrue(activity.noAdOwned);
-        assertEquals(View.INVISIBLE, ((ViewGroup) activity.getFrameLayOut().getChildAt(0)).getChildAt(0).getVisibility());
+        assertEquals(View.INVISIBLE, ((ViewGroup) activity.getFrameLayout().getChildAt(0)).getChildAt(0).getVisibility());
         assertFalse(AdSDK.isGameOverAdReady() || AdSDK.isLoadingAdReady() || AdSDK.isBackgroundAdReady());
     }
 
