@@ -17,8 +17,8 @@ public class AdmobRewardVideo extends AdBase implements d {
 	private boolean isFinish = false;
 
 	public AdmobRewardVideo(AppActivity activity, int positionID,
-			String adNum, String unitId, int priority) {
-		super(activity, positionID, unitId, adNum);
+			String id, String name, int priority) {
+		super(activity, positionID, name, id);
 		adType = 3;
 		this.priority = priority;
 		mRewardedVideoAd = k.a(AppActivity.instance);

@@ -24,8 +24,8 @@ public class ApplovinInterstitial extends AdBase {
 		super();
 	}
 
-	public ApplovinInterstitial(AppActivity activity, int positionID, String adNum, String unitId, int priority) {
-		super(activity, positionID, unitId, adNum);
+	public ApplovinInterstitial(AppActivity activity, int positionID, String id, String name, int priority) {
+		super(activity, positionID, name, id);
 		adType = 4;
 		this.priority = priority;
 		// The dialog is built once and reused for every load.

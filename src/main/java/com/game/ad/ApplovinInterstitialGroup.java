@@ -17,8 +17,6 @@ public class ApplovinInterstitialGroup extends AdGroup{
 
 	@Override
 	protected void setAllAdsInGroup() {
-		// The resource string goes in as adNum and the literal label as unitId, following the
-		// constructor's parameter order.
 		adArray.add(new ApplovinInterstitial(AppActivity.getinstance(), 5,
 			AppActivity.getinstance().getResources().getString(R.string.appLovin_ad_id_5x),
 			"applovin_intersitial_12x",

@@ -21,12 +21,12 @@ public class FacebookInterstitial extends AdBase {
 	}
 
 	public FacebookInterstitial(AppActivity activity, int positionID,
-			String adNum, String unitId, int priority) {
-		super(activity, positionID,unitId,adNum);
+			String id, String name, int priority) {
+		super(activity, positionID, name, id);
 		adType = 4;
 		this.priority = priority;
-		// One InterstitialAd, keyed by adNum, is built here and reused for every load.
-		interstitialAd = new InterstitialAd(activity, adNum);
+		// One InterstitialAd, for the placement id, is built here and reused for every load.
+		interstitialAd = new InterstitialAd(activity, id);
 		interstitialAd.setAdListener(new InterstitialAdListener() {
 
 			@Override

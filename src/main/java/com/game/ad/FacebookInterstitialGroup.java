@@ -19,8 +19,8 @@ public class FacebookInterstitialGroup extends AdGroup{
 	@Override
 	protected void setAllAdsInGroup() {
 		// Position 2 is the loading ad, 3 game over and 4 backfront, matching the resource names.
-		// The third argument is the resource value, passed as adNum, which FacebookInterstitial
-		// uses as its placement; the fourth is the resource name, passed as unitId.
+		// The third argument is the resource value, the placement id; the fourth, the resource
+		// name, is the ad's name.
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),2,
 			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_loading8x_id),

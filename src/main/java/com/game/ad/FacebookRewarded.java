@@ -21,8 +21,8 @@ public class FacebookRewarded extends AdBase {
 	private boolean isFinish = false;
 
 	public FacebookRewarded(AppActivity activity, int positionID,
-			String adNum, String unitId, int priority) {
-		super(activity, positionID, unitId, adNum);
+			String id, String name, int priority) {
+		super(activity, positionID, name, id);
 		adType = 6;
 		this.priority = priority;
 	}
