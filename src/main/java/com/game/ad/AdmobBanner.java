@@ -106,9 +106,8 @@ public class AdmobBanner extends  AdBase {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        float adWidthPixels = outMetrics.widthPixels / density;
         // The cast truncates, so 360.7 becomes 360.
-        int adWidth = (int) adWidthPixels;
+        int adWidth = (int) (outMetrics.widthPixels / density);
         return e_2.a(appActivity, adWidth);
     }
 

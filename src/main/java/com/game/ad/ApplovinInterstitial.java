@@ -16,7 +16,7 @@ import com.game.woodypuzzleblock_android.AppActivity;
  * Interstitial whose ad is fetched by zone id and kept in loadedAd until showAd renders it.
  */
 public class ApplovinInterstitial extends AdBase {
-	private final static java.lang.String TAG = "===ApplovinInters.."; 
+	private final static String TAG = "===ApplovinInters.."; 
 	private AppLovinInterstitialAdDialog interstitialAd;
 	private AppLovinAd loadedAd;
 

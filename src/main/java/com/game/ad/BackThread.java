@@ -29,7 +29,7 @@ public class BackThread extends Thread {
 		String id=null;
 		try{
 			id=idInfo.getId();
-		}catch(java.lang.NullPointerException e){
+		}catch(NullPointerException e){
 			e.printStackTrace();
 		}
 		AdSDK.getInstance().idfa=id;

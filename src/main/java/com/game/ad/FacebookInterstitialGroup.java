@@ -22,85 +22,70 @@ public class FacebookInterstitialGroup extends AdGroup{
 		// The third argument is the resource value, the placement id; the fourth, the resource
 		// name, is the ad's name.
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),2,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_loading8x_id),
 			"facebook_interstitial_loading8x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_loading8x_priority)));
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),3,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_gameover8x_id),
 			"facebook_interstitial_gameover8x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_gameover8x_priority)));
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),4,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_backfront8x_id),
 			"facebook_interstitial_backfront8x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_backfront8x_priority)));
 
 		// The 6x tier repeats the 8x layout with its own ids and priorities.
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),2,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_loading6x_id),
 			"facebook_interstitial_loading6x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_loading6x_priority)));
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),3,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_gameover6x_id),
 			"facebook_interstitial_gameover6x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_gameover6x_priority)));
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),4,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_backfront6x_id),
 			"facebook_interstitial_backfront6x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_backfront6x_priority)));
 
 		// The 4x tier, same layout.
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),2,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_loading4x_id),
 			"facebook_interstitial_loading4x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_loading4x_priority)));
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),3,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_gameover4x_id),
 			"facebook_interstitial_gameover4x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_gameover4x_priority)));
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),4,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_backfront4x_id),
 			"facebook_interstitial_backfront4x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_backfront4x_priority)));
 
 		// The 2x tier, same layout.
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),2,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_loading2x_id),
 			"facebook_interstitial_loading2x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_loading2x_priority)));
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),3,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_gameover2x_id),
 			"facebook_interstitial_gameover2x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_gameover2x_priority)));
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),4,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_backfront2x_id),
 			"facebook_interstitial_backfront2x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_backfront2x_priority)));
 
 		// The 1x tier, same layout.
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),2,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_loading1x_id),
 			"facebook_interstitial_loading1x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_loading1x_priority)));
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),3,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_gameover1x_id),
 			"facebook_interstitial_gameover1x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_gameover1x_priority)));
 		adArray.add(new FacebookInterstitial(AppActivity.getinstance(),4,
-			"" +
 			AppActivity.getinstance().getResources().getString(R.string.facebook_interstitial_backfront1x_id),
 			"facebook_interstitial_backfront1x_id",
 			AppActivity.getinstance().getResources().getInteger(R.integer.facebook_interstitial_backfront1x_priority)));

@@ -15,10 +15,10 @@ public class LoadingGroup extends AdPositionGroup{
 	public void sortGroup(ArrayList<AdBase> adArrayInPosition) {
 		adNumInGroup = adArrayInPosition.size();
 		// highest priority first
-		Comparator comparator = new Comparator() {
+		Comparator<AdBase> comparator = new Comparator<AdBase>() {
 			@Override
-			public int compare(Object obj1, Object obj2) {
-				return compareByPriority((AdBase) obj1, (AdBase) obj2);
+			public int compare(AdBase obj1, AdBase obj2) {
+				return compareByPriority(obj1, obj2);
 			}
 
 			public int compareByPriority(AdBase a1, AdBase a2) {

@@ -26,7 +26,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.Locale;
-import java.util.Random;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxHelper;
@@ -317,7 +316,6 @@ public class AppActivity extends Cocos2dxActivity
             AppActivity.getinstance().runOnUiThread(new Runnable() {
                 public void run() {
 
-                    final Random r = new Random();
                     //delay second time
                     final int delayTime = (int)(delay*1000);
                     new Handler().postDelayed(new Runnable() {
