@@ -18,7 +18,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-public class AdJobsTest extends AppTestBase {
+public class AdCallsTest extends AppTestBase {
 
     private static View bannerView(AppActivity activity) {
         return ((ViewGroup) activity.getFrameLayout().getChildAt(0)).getChildAt(0);
